@@ -1,0 +1,58 @@
+package com.quadalix.eventsumbrella.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.quadalix.eventsumbrella.BaseActivity;
+import com.quadalix.eventsumbrella.R;
+import com.quadalix.eventsumbrella.adapter.ParticipationAdapter;
+import com.quadalix.eventsumbrella.model.EventDetails;
+import com.quadalix.eventsumbrella.model.Participation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Subscription;
+
+public class MyEventDetailsActivity extends BaseActivity {
+    private List<Participation> eventDetailsList = new ArrayList<>();
+    private ParticipationAdapter myEventItemAdapter;
+    @BindView(R.id.recycler_event_list)
+    RecyclerView recyclerEventList;
+    @BindView(R.id.tv_dashboard)
+    TextView tv_dashboard;
+    @BindView(R.id.mDesc)
+    TextView mDesc;
+    Subscription subscription;
+    EventDetails eventDetails;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_event);
+        ButterKnife.bind(this);
+        eventDetails = (EventDetails) getIntent().getSerializableExtra("EvenDetails");
+        tv_dashboard.setText(eventDetails.getEventName());
+        mDesc.setText(eventDetails.getEventDesc());
+        recyclerEventList.setHasFixedSize(true);
+        recyclerEventList.setItemAnimator(new DefaultItemAnimator());
+        recyclerEventList.setLayoutManager(new GridLayoutManager(this, 3));
+        eventDetailsList.clear();
+        eventDetailsList.addAll(eventDetails.getParticipation());
+        myEventItemAdapter = new ParticipationAdapter(this, eventDetailsList);
+        recyclerEventList.setAdapter(myEventItemAdapter);
+    }
+
+    @OnClick(R.id.img_back)
+    public void onViewClicked() {
+        onBackPressed();
+    }
+}
