@@ -44,6 +44,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
+import com.onesignal.OSSubscriptionObserver;
 import com.onesignal.OSSubscriptionStateChanges;
 import com.onesignal.OneSignal;
 
@@ -62,7 +63,7 @@ import rx.Subscription;
  * Hosts the navigation drawer and the dashboard fragment. On start it checks the store for a newer
  * version and, when needed, reloads the user profile.
  */
-public class DashboardActivity extends BaseActivity {
+public class DashboardActivity extends BaseActivity implements OSSubscriptionObserver {
 
     private static final String TAG = "DashboardActivity";
     TextView navUsername;
@@ -136,6 +137,7 @@ public class DashboardActivity extends BaseActivity {
             Log.d(TAG, "onCreate: User:"+playerId);
             PlayerID = playerId;
         });
+        OneSignal.addSubscriptionObserver(this);
 
         try {
             currentVersion = getPackageManager()

@@ -1,5 +1,6 @@
 package com.quadalix.eventsumbrella.network;
 
+import com.quadalix.eventsumbrella.BuildConfig;
 import com.quadalix.eventsumbrella.EUApplication;
 import com.quadalix.eventsumbrella.utils.L;
 
@@ -52,7 +53,7 @@ public class RestAPIBuilder {
         OkHttpClient okClientBuilded = okclientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://www.app-backend.example/api/MobService/")
+                .baseUrl(System.getProperty("api.url", BuildConfig.API_URL))
                 .client(okClientBuilded)
                 .addConverterFactory(new ToStringConverterFactory())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create());
