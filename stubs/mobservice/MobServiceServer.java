@@ -86,7 +86,14 @@ public class MobServiceServer extends NanoHTTPD {
                 session.parseBody(files);
             }
             Map<String, String> p = new HashMap<>();
-            session.getParameters().forEach((key, values) -> p.put(key, values.isEmpty() ? "" : values.get(0).trim()));
+            for (Map.Entry<String, List<String>> parameter : session.getParameters().entrySet()) {
+                String value = parameter.getValue().isEmpty() ? null : parameter.getValue().get(0);
+                if (value == null && files.containsKey(parameter.getKey())) {
+                    // a text part that carries a content type of its own is saved like a file
+                    value = new String(Files.readAllBytes(new File(files.remove(parameter.getKey())).toPath()), StandardCharsets.UTF_8);
+                }
+                p.put(parameter.getKey(), value == null ? "" : value.trim());
+            }
             switch (uri.startsWith(PREFIX) ? uri.substring(PREFIX.length()) : "") {
                 case "UserLogin": return login(p);
                 case "UserRegister": return register(p);

@@ -2,9 +2,9 @@ package com.quadalix.eventsumbrella.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -17,7 +17,6 @@ import com.quadalix.eventsumbrella.activity.LoginActivity;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -125,6 +124,6 @@ public class L {
     }
 
     public static void onCaptureImageResult(Context context, String path, ImageView imageView) {
-        imageView.setImageURI(Uri.fromFile(new File(path)));
+        imageView.setImageBitmap(BitmapFactory.decodeFile(path));
     }
 }
