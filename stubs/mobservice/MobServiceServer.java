@@ -47,7 +47,6 @@ public class MobServiceServer extends NanoHTTPD {
     private final List<JsonObject> users = new ArrayList<>();
     private final List<JsonObject> entries = new ArrayList<>();
     private final List<JsonObject> supportRequests = new ArrayList<>();
-    private final Map<String, String> codes = new HashMap<>();
     private final LocalDate seededOn = LocalDate.now();
     private final File uploads = Files.createTempDirectory("mobservice").toFile();
     private final SecureRandom random = new SecureRandom();
@@ -146,7 +145,6 @@ public class MobServiceServer extends NanoHTTPD {
     /** A fresh code on every sign-in; the app compares what the user types with it. */
     private Response sendCode(JsonObject user, String message) {
         String code = String.format("%04d", random.nextInt(10000));
-        codes.put(user.get("UserId").getAsString(), code);
         JsonObject data = new JsonObject();
         data.addProperty("UserId", user.get("UserId").getAsString());
         data.addProperty("OTP", code);

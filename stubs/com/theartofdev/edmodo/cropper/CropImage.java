@@ -12,7 +12,6 @@ import android.net.Uri;
 public final class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
-    static final String EXTRA_GUIDELINES = "CROP_IMAGE_GUIDELINES";
     static final String EXTRA_URI = "CROP_IMAGE_RESULT_URI";
     static final String EXTRA_ERROR = "CROP_IMAGE_RESULT_ERROR";
 
@@ -25,16 +24,12 @@ public final class CropImage {
     }
 
     public static final class ActivityBuilder {
-        private CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
-
         public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
-            this.guidelines = guidelines;
             return this;
         }
 
         public void start(Activity activity) {
-            activity.startActivityForResult(new Intent(activity, CropImageActivity.class)
-                    .putExtra(EXTRA_GUIDELINES, guidelines.name()), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            activity.startActivityForResult(new Intent(activity, CropImageActivity.class), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 
