@@ -97,11 +97,11 @@ public class MobServiceServer extends NanoHTTPD {
                 case "UserLogin": return login(p);
                 case "UserRegister": return register(p);
                 case "UpdateUserActive": return userActive(p);
-                case "GetDashBoardUserWise": return dashboard(p);
+                case "GetDashBoardUserWise": return dashboard();
                 case "GetEventContestUserWise": return events(p, e -> !"past".equals(state(e)), false);
                 case "UserContestList": return events(p, e -> !entriesOf(e, p.get("UserId")).isEmpty(), true);
                 case "GetPastOngoingContest": return events(p, e -> !"upcoming".equals(state(e)), false);
-                case "GetWinnersList": return winners(p);
+                case "GetWinnersList": return winners();
                 case "JoinContest": return join(p, files);
                 case "getContactDetails": return ok("Success", seed.get("Contact"));
                 case "UpdateProfile": return updateProfile(p, files);
@@ -173,7 +173,7 @@ public class MobServiceServer extends NanoHTTPD {
         return json(Response.Status.OK, reply);
     }
 
-    private Response dashboard(Map<String, String> p) {
+    private Response dashboard() {
         JsonArray upcoming = new JsonArray();
         for (JsonElement event : seed.getAsJsonArray("Events")) {
             if ("upcoming".equals(state(event.getAsJsonObject()))) {
@@ -215,7 +215,7 @@ public class MobServiceServer extends NanoHTTPD {
     }
 
     /** Each past event's prizes, by rank, go to its entries with the highest scores. */
-    private Response winners(Map<String, String> p) {
+    private Response winners() {
         JsonArray winners = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("Events")) {
             JsonObject event = element.getAsJsonObject();
