@@ -1,44 +1,42 @@
 /*
- * Stand-in for the app's video compressor (the library behind VideoCompress is not served): hands
- * the work to the served com.otaliastudios:transcoder, which re-encodes the video at a medium
- * size (720x1280) and reports start, progress, success and failure to the listener on the main
- * thread. It needs the device's media codecs: under Robolectric the transcoding fails.
+ * Stand-in for the device's video compression behind VideoCompress: re-encoding needs the device's
+ * media codecs, which this machine does not have, so the video is handed on unchanged. It copies
+ * the video at srcPath to destPath off the main thread and reports start, progress, success and
+ * failure to the listener on the main thread, where the app's listener touches its views.
  */
 package com.quadalix.eventsumbrella.videocompressor;
 
-import com.otaliastudios.transcoder.Transcoder;
-import com.otaliastudios.transcoder.TranscoderListener;
-import com.otaliastudios.transcoder.strategy.DefaultVideoStrategies;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class VideoCompress {
 
     public static void compressVideoMedium(String srcPath, String destPath, final CompressListener listener) {
-        listener.onStart();
-        Transcoder.into(destPath)
-                .addDataSource(srcPath)
-                .setVideoTrackStrategy(DefaultVideoStrategies.for720x1280())
-                .setListener(new TranscoderListener() {
-                    @Override
-                    public void onTranscodeProgress(double progress) {
-                        listener.onProgress((float) (progress * 100));
-                    }
-
-                    @Override
-                    public void onTranscodeCompleted(int successCode) {
-                        listener.onSuccess();
-                    }
-
-                    @Override
-                    public void onTranscodeCanceled() {
-                        listener.onFail();
-                    }
-
-                    @Override
-                    public void onTranscodeFailed(Throwable exception) {
-                        listener.onFail();
-                    }
-                })
-                .transcode();
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(listener::onStart);
+        new Thread(() -> {
+            File src = new File(srcPath);
+            try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(destPath)) {
+                byte[] buffer = new byte[64 * 1024];
+                long copied = 0;
+                for (int read; (read = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, read);
+                    copied += read;
+                    float percent = src.length() > 0 ? copied * 100f / src.length() : 100f;
+                    main.post(() -> listener.onProgress(percent));
+                }
+                main.post(listener::onSuccess);
+            } catch (IOException e) {
+                main.post(listener::onFail);
+            }
+        }).start();
     }
 
     public interface CompressListener {

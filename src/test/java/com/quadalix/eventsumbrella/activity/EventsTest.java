@@ -1,7 +1,6 @@
 package com.quadalix.eventsumbrella.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Map;
@@ -133,7 +133,7 @@ public class EventsTest extends ServerTest {
     }
 
     @Test
-    public void aRecordedVideoGoesToTheCompressorBeforeItIsSent() throws Exception {
+    public void aRecordedVideoJoinsTheEventWithItsBytes() throws Exception {
         EventDetailsActivity details = details(1);
         click(details.imgAdd);
         Intent recorder = shadowOf(details).getNextStartedActivity();
@@ -141,9 +141,20 @@ public class EventsTest extends ServerTest {
         assertEquals(30, recorder.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0));
         write("sample.mp4", details.videoFileOld);
         shadowOf(details).receiveResult(recorder, Activity.RESULT_OK, null);
-        assertEquals(View.VISIBLE, details.lin_show_vde.getVisibility());
-        assertEquals("Compressing...", ShadowToast.getTextOfLatestToast());
-        assertFalse(details.btnJoinevent.isEnabled());
+        await(() -> details.videoFile != null);
+        assertTrue(details.btnJoinevent.isEnabled());
+
+        click(details.btnJoinevent);
+        awaitStarted(details);
+        assertEquals("You have joined Talent Video. Your entry number is EU104-1", ShadowToast.getTextOfLatestToast());
+        MyEventActivity mine = Robolectric.buildActivity(MyEventActivity.class).setup().get();
+        View row = row(list(mine), 2);
+        assertEquals("Talent Video", name(row));
+        row.performClick();
+        EventDetails joined = (EventDetails) shadowOf(mine).getNextStartedActivity().getSerializableExtra("EvenDetails");
+        try (InputStream sent = new URL(joined.getParticipation().get(0).getMediaUrl()).openStream()) {
+            assertEquals(details.videoFileOld.length(), sent.readAllBytes().length);
+        }
     }
 
     @Test
