@@ -279,10 +279,8 @@ public class MobServiceServer extends NanoHTTPD {
         addEntry(entry);
         JsonObject data = new JsonObject();
         data.addProperty("EventParticipantNo", entry.get("EventParticipantNo").getAsString());
-        JsonObject reply = reply("You have joined " + event.get("EventName").getAsString() + ". Your entry number is "
-                + entry.get("EventParticipantNo").getAsString());
-        reply.add("data", data);
-        return json(Response.Status.OK, reply);
+        return ok("You have joined " + event.get("EventName").getAsString() + ". Your entry number is "
+                + entry.get("EventParticipantNo").getAsString(), data);
     }
 
     private Response updateProfile(Map<String, String> p, Map<String, String> files) throws IOException {

@@ -22,14 +22,14 @@ public class VideoCompress {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(listener::onStart);
         new Thread(() -> {
-            File src = new File(srcPath);
-            try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(destPath)) {
+            long total = new File(srcPath).length();
+            try (InputStream in = new FileInputStream(srcPath); OutputStream out = new FileOutputStream(destPath)) {
                 byte[] buffer = new byte[64 * 1024];
                 long copied = 0;
                 for (int read; (read = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, read);
                     copied += read;
-                    float percent = src.length() > 0 ? copied * 100f / src.length() : 100f;
+                    float percent = total > 0 ? copied * 100f / total : 100f;
                     main.post(() -> listener.onProgress(percent));
                 }
                 main.post(listener::onSuccess);
