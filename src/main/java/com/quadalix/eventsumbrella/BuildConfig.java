@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "livebeta";
   public static final int VERSION_CODE = 4;
   public static final String VERSION_NAME = "1.3";
-  public static final String API_URL = "http://www.sample-host.example/api/MobService/";
+  public static final String API_URL = "https://www.sample-host.example/api/MobService/";
 }

@@ -31,6 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -60,6 +64,14 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        TimeZone.setDefault(null);
+    }
+
+    /** Puts the clock at six in the morning, by its zone, and gives today's noon as the server writes it. */
+    public static String noonToday() {
+        ZoneOffset zone = ZoneOffset.ofHours(Math.floorMod(18 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24) - 12);
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        return LocalDate.now(zone) + " 12:00:00";
     }
 
     /** Runs the main looper until the condition holds: requests answer on it. */

@@ -214,6 +214,12 @@ public class DashboardActivity extends BaseActivity implements OSSubscriptionObs
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
+
     public void adSet() {
         handler = new Handler();
         mRunnable = new Runnable() {
@@ -563,10 +569,16 @@ public class DashboardActivity extends BaseActivity implements OSSubscriptionObs
             // the device. In that case no comparison is made.
             if (onlineVersion != null && !onlineVersion.equalsIgnoreCase("Varia in base al dispositivo")) {
                 if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                    // Versions are compared as floats. For example, installed "1.4" against store
-                    // "1.5" gives 1.4 < 1.5, so the dialog is shown. Equal or lower store values
-                    // show nothing.
-                    if (Float.parseFloat(currentVersion) < Float.parseFloat(onlineVersion)) {
+                    // Versions are compared part by part as whole numbers. For example, installed
+                    // "1.3" is below store "1.10" and "1.3.1", so the dialog is shown. Equal or
+                    // lower store values show nothing.
+                    String[] installed = currentVersion.split("\\."), published = onlineVersion.split("\\.");
+                    int compared = 0;
+                    for (int i = 0; compared == 0 && i < Math.max(installed.length, published.length); i++) {
+                        compared = Integer.compare(i < installed.length ? Integer.parseInt(installed[i]) : 0,
+                                i < published.length ? Integer.parseInt(published[i]) : 0);
+                    }
+                    if (compared < 0) {
                         showUpdateDialog();
 
                     }

@@ -133,6 +133,10 @@ public class EventDetailsActivity extends BaseActivity {
 
     private long startTime;
     private long endTime;
+    /**
+     * Set once a failed compression of the current recording has been tried again.
+     */
+    boolean compressRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,11 +148,11 @@ public class EventDetailsActivity extends BaseActivity {
         eventDetails = (EventDetails) getIntent().getSerializableExtra("EvenDetails");
         liveEvent = (LiveEvent) getIntent().getSerializableExtra("LiveEvent");
         tvEventName.setText(eventDetails != null ? eventDetails.getEventName() : liveEvent.getLiveEventName());
-        tv_date.setText(eventDetails != null ? eventDetails.getEStartDT1() + " - " + eventDetails.getEEndDT1() : eventDetails.getEStartDT1());
+        tv_date.setText(eventDetails != null ? eventDetails.getEStartDT1() + " - " + eventDetails.getEEndDT1() : liveEvent.getEStartDT1());
         tv_desc.setText(eventDetails != null ? eventDetails.getEventDesc() : liveEvent.getLiveEventDesc());
 
-        // Only regular events can be joined. Live events hide the join button and show only a
-        // banner.
+        // Only regular events can be joined. Live events hide the join and add-media buttons and
+        // show only a banner.
         if (eventDetails != null) {
             btnJoinevent.setVisibility(View.VISIBLE);
             if (eventDetails.getSponsorPhotoUrl() != null) {
@@ -159,6 +163,7 @@ public class EventDetailsActivity extends BaseActivity {
             }
         } else {
             btnJoinevent.setVisibility(View.GONE);
+            imgAdd.setVisibility(View.GONE);
             if (liveEvent.getLiveEventBannerUrl() != null) {
                 L.loadImageWithPicasso(this, liveEvent.getLiveEventBannerUrl(), img_event_banner, null);
             }
@@ -200,7 +205,7 @@ public class EventDetailsActivity extends BaseActivity {
                 String my_str_enddate = eventDetails.getEEndDT2();
                 // The start and end strings are parsed with an English locale. They come from
                 // getEStartDT2/getEEndDT2, not from the DT1 values that are displayed.
-                DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 try {
                     java.util.Date my_date = inputFormat.parse(my_str_date);
                     Date endDate = inputFormat.parse(my_str_enddate);
@@ -393,6 +398,10 @@ public class EventDetailsActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else if (requestCode == CAMERA_REQUEST) {
+            // No photo was taken, so the file named for it holds nothing to send.
+            card_remove_pic.setVisibility(View.GONE);
+            ImageFile = null;
         }
         if (requestCode == VIDEO_CAPTURE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
@@ -405,6 +414,7 @@ public class EventDetailsActivity extends BaseActivity {
             lin_show_vde.setVisibility(View.VISIBLE);
 
             img_user_Video.setVideoURI(videoUri);
+            compressRetried = false;
             callCompressVideo();
         }
     }
@@ -443,14 +453,16 @@ public class EventDetailsActivity extends BaseActivity {
         map.put("MediaType", RestApi.createRequestBody(eventDetails.getMediaTypeAllowed()));
         map.put("EventID", RestApi.createRequestBody(eventDetails.getEventID()));
         MultipartBody.Part photoBody = null;
-        // A file part is attached only for "P" and "V". For "A", photoBody stays null and the
-        // request is sent without an EventFile part.
-        if (eventDetails.getMediaTypeAllowed().equalsIgnoreCase("P")) {
+        // "P" attaches the photo and "V" the video; "A" attaches the photo when one was taken,
+        // otherwise the video.
+        if (eventDetails.getMediaTypeAllowed().equalsIgnoreCase("P")
+                || eventDetails.getMediaTypeAllowed().equalsIgnoreCase("A") && ImageFile != null) {
             if (ImageFile != null && !TextUtils.isEmpty(ImageFile.getAbsolutePath())) {
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), ImageFile);
                 photoBody = MultipartBody.Part.createFormData("EventFile", ImageFile.getName(), requestFile);
             }
-        } else if (eventDetails.getMediaTypeAllowed().equalsIgnoreCase("V")) {
+        } else if (eventDetails.getMediaTypeAllowed().equalsIgnoreCase("V")
+                || eventDetails.getMediaTypeAllowed().equalsIgnoreCase("A")) {
             if (videoFile != null && !TextUtils.isEmpty(videoFile.getAbsolutePath())) {
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), videoFile);
                 photoBody = MultipartBody.Part.createFormData("EventFile", videoFile.getName(), requestFile);
@@ -526,8 +538,12 @@ public class EventDetailsActivity extends BaseActivity {
 
                 btnJoinevent.setEnabled(true);
                 btnJoinevent.setAlpha((float) 0.1);
-                // On failure, compression restarts with the same source and destination paths.
-                callCompressVideo();
+                // A first failure restarts compression once with the same source and destination
+                // paths; a second one stops, and the user records again.
+                if (!compressRetried) {
+                    compressRetried = true;
+                    callCompressVideo();
+                }
                 Toast.makeText(EventDetailsActivity.this, "Failed Compress!!!", Toast.LENGTH_SHORT).show();
 
             }
@@ -552,5 +568,11 @@ public class EventDetailsActivity extends BaseActivity {
         // Uri.
         String pat = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         return Uri.parse(pat);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
     }
 }

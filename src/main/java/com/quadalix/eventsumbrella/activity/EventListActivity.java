@@ -79,4 +79,10 @@ public class EventListActivity extends BaseActivity {
             error.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -101,4 +101,10 @@ public class LoginActivity extends BaseActivity {
             error.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -83,4 +83,10 @@ public class MyEventActivity extends BaseActivity {
             error.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -111,4 +111,9 @@ public class PastEventListActivity extends BaseActivity{
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -301,12 +301,13 @@ public class ProfileActivity extends BaseActivity {
         map.put("EmaildId", RestApi.createRequestBody(L.getEditText(edtEmail)));
         RequestBody fileBody = null;
         // A photo part is added only after a successful crop, and the image is recompressed at
-        // quality 80 before upload.
+        // quality 80 before upload; when that fails, the cropped file is sent as it is.
         if (imgFile != null && !TextUtils.isEmpty(imgFile.getAbsolutePath())) {
             try {
                 fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), new Compressor(this).setQuality(80).compressToFile(imgFile));
             } catch (IOException e) {
                 e.printStackTrace();
+                fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), imgFile);
             }
             body = MultipartBody.Part.createFormData("FileToUpload", imgFile.getName(), fileBody);
         }
@@ -338,5 +339,11 @@ public class ProfileActivity extends BaseActivity {
             showProgress(false);
             throwable.printStackTrace();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
     }
 }

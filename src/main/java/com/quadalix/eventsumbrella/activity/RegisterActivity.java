@@ -105,4 +105,10 @@ public class RegisterActivity extends BaseActivity {
             error.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -91,4 +91,10 @@ public class SupportActivity extends BaseActivity {
             error.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -93,4 +93,10 @@ public class WinnersListActivity extends BaseActivity {
             e.printStackTrace();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
 }

@@ -42,8 +42,8 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
     List<Highlights> highlights;
 
     /**
-     * Shared by every row and every dialog, so the play/stop toggle carries over from one tapped
-     * item to the next.
+     * Shared by every row; set while a video dialog plays and cleared when that dialog closes, so
+     * each new tap starts its video.
      */
     boolean VdClick=false;
 
@@ -75,16 +75,18 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
 
 
 
-            // Media type "P" is a photo and anything else is treated as video. A null media type
-            // throws here, although the click handler below checks for null.
-            if (listModel.getMediaType().equalsIgnoreCase("P")){
+            // Media type "P" is a photo and anything else, null included, is treated as video.
+            if ("P".equalsIgnoreCase(listModel.getMediaType())){
+                viewHolder.img_play.setVisibility(View.GONE);
                 if (listModel.getMediaUrl() != null) {
                     L.loadImageWithPicasso(context, listModel.getMediaUrl(), viewHolder.imgEvent, null);
+                } else {
+                    L.clearImage(context, viewHolder.imgEvent, R.drawable.dashbg);
                 }
             }else {
                 if (listModel.getMediaUrl()!= null){
-                    // img_play is only ever made visible and never hidden again, so a recycled row
-                    // that was a video can keep its play icon after being rebound to a photo.
+                    // img_play is hidden again for photos, so a recycled row that was a video
+                    // loses its play icon when it is rebound to a photo.
                     viewHolder.img_play.setVisibility(View.VISIBLE);
                 }
                 if (listModel.getMediaThumbnailUrl() != null) {
@@ -130,10 +132,10 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
                         dialog.show();
 
                     }else {
-                        // Each tap builds a new dialog, so the stopPlayback call on the VdClick
-                        // branch acts on a VideoView that never started. That tap then only opens
-                        // an empty dialog and resets the flag.
+                        // Each tap builds a new dialog; closing it clears VdClick, so the next tap
+                        // starts its video again.
                         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
+                        dialog.setOnDismissListener(d -> VdClick = false);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.zoom_pager_item);
@@ -142,7 +144,7 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
                         ImageView image_cancel = dialog.findViewById(R.id.img_cancel);
                         image.setVisibility(View.VISIBLE);
                         if (listModel.getMediaUrl() != null) {
-                            // alternates between stopping and starting playback on each tap
+                            // VdClick stays set while this dialog's video plays
                             if (VdClick){
                                 image.stopPlayback();
                                 VdClick=false;

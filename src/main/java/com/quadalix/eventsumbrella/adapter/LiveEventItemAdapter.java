@@ -63,15 +63,19 @@ public class LiveEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewHolder viewHolder=(ViewHolder)holder;
         LiveEvent listModel=liveEvents.get(position);
 
-        // The banner and sponsor images are loaded only when a URL is present, so with a null URL
-        // a recycled row keeps its previous images.
+        // The banner and sponsor images are loaded only when a URL is present; with a null URL a
+        // recycled row goes back to the layout's pictures.
         viewHolder.tvEventName.setText(listModel.getLiveEventName());
 
         if (listModel.getLiveEventBannerUrl()!= null){
             L.loadImageWithPicasso(context,listModel.getLiveEventBannerUrl(),viewHolder.mBanner,null);
+        }else {
+            L.clearImage(context,viewHolder.mBanner,R.drawable.dashbg);
         }
         if (listModel.getSponsorPhotoUrl()!= null){
             L.loadImageWithPicasso(context,listModel.getSponsorPhotoUrl(),viewHolder.imgEvent,null);
+        }else {
+            L.clearImage(context,viewHolder.imgEvent,R.drawable.ic_user);
         }
 
 
@@ -97,10 +101,9 @@ public class LiveEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         if (listModel.isLiveStream()){
 
-                            // "hh" is the 12-hour clock field with no AM/PM marker, so "2024-01-01
-                            // 15:00:00" parses leniently as 15 o'clock, while a stored "00:xx"
-                            // hour is read as midnight.
-                            DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                            // "HH" is the 24-hour clock field, so "2024-01-01 12:00:00" is noon
+                            // and "00:xx" is midnight.
+                            DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                             Date StartDate = null;
                             try {
                                 // A date that cannot be parsed is only printed, and the user gets

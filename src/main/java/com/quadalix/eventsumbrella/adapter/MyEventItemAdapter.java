@@ -72,9 +72,13 @@ public class MyEventItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.tvDate.setText(listModel.getSponsorName());
         if (listModel.getEventBannerUrl()!= null){
             L.loadImageWithPicasso(context,listModel.getEventBannerUrl(),viewHolder.imgUpcoming,null);
+        }else {
+            L.clearImage(context,viewHolder.imgUpcoming,R.drawable.dashbg);
         }
         if (listModel.getSponsorPhotoUrl()!= null){
             L.loadImageWithPicasso(context,listModel.getSponsorPhotoUrl(),viewHolder.imgEvent,null);
+        }else {
+            L.clearImage(context,viewHolder.imgEvent,R.drawable.ic_user);
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

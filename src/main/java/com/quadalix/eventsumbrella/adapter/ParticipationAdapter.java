@@ -66,15 +66,16 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
         // notifies this adapter.
         Participation participation = List.get(position);
         viewHolder.tvEventName.setText(participation.getEventParticipantNo());
-        // Calls equalsIgnoreCase on the media type, so a null media type throws here; "v" and "V"
-        // are treated the same.
-        if (participation.getMediaType().equalsIgnoreCase("V")) {
+        // "v" and "V" are treated the same; a null media type is shown as a photo.
+        if ("V".equalsIgnoreCase(participation.getMediaType())) {
             viewHolder.img_user_Video.setVisibility(View.GONE);
             viewHolder.imgUpcoming.setVisibility(View.VISIBLE);
-            // With no thumbnail URL, nothing is loaded, so a recycled row can keep the previous
-            // item's image.
+            // With no thumbnail URL, nothing is loaded and a recycled row goes back to the
+            // layout's picture.
             if (participation.getMediaThumbnailUrl() != null)
                 L.loadImageWithPicasso(context, participation.getMediaThumbnailUrl(), viewHolder.imgUpcoming, null);
+            else
+                L.clearImage(context, viewHolder.imgUpcoming, R.drawable.dashbg);
             // Each tap builds a new dialog, so repeated taps stack separate dialogs and players.
             viewHolder.imgUpcoming.setOnClickListener(view1 -> {
                 Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
@@ -141,6 +142,8 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
             // the zoom dialog.
             if (participation.getMediaUrl() != null)
                 L.loadImageWithPicasso(context, participation.getMediaUrl(), viewHolder.imgUpcoming, null);
+            else
+                L.clearImage(context, viewHolder.imgUpcoming, R.drawable.dashbg);
             viewHolder.imgUpcoming.setOnClickListener(view1 -> {
                 Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

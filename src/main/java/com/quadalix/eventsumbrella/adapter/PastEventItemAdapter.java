@@ -68,12 +68,16 @@ public class PastEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         // the text "null".
         viewHolder.tvDate.setText(eventDetails.getEStartDT1() + " - " + eventDetails.getEEndDT1());
 
-        // Each image loads only if its URL is present; otherwise the recycled row keeps the old
-        // image.
+        // Each image loads only if its URL is present; otherwise the recycled row goes back to the
+        // layout's picture.
         if (eventDetails.getEventBannerUrl() != null)
             L.loadImageWithPicasso(context, eventDetails.getEventBannerUrl(), viewHolder.imgUpcoming, null);
+        else
+            L.clearImage(context, viewHolder.imgUpcoming, R.drawable.dashbg);
         if (eventDetails.getSponsorPhotoUrl() != null)
             L.loadImageWithPicasso(context, eventDetails.getSponsorPhotoUrl(), viewHolder.imgEvent, null);
+        else
+            L.clearImage(context, viewHolder.imgEvent, R.drawable.ic_user);
 
         viewHolder.itemView.setOnClickListener(v -> {
             // The same EventDetails goes in under both "title" and "EvenDetails", so the receiving

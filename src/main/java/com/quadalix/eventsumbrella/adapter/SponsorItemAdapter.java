@@ -50,10 +50,11 @@ public class SponsorItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         SponsorList listModel = sponsorLists.get(position);
 
 
-        // With no banner URL nothing loads, so a recycled row may show an earlier sponsor's
-        // banner.
+        // With no banner URL nothing loads, and a recycled row goes back to the layout's picture.
         if (listModel.getSponsorBannerUrl() != null)
             L.loadImageWithPicasso(context, listModel.getSponsorBannerUrl(), viewHolder.mSponsorBanner, null);
+        else
+            L.clearImage(context, viewHolder.mSponsorBanner, R.drawable.dashbg);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,13 +84,17 @@ public class UpcomingEventItemAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.tvEventName.setText(details.getEventName());
         viewHolder.tvDate.setText(details.getEStartDT1() + " - " + details.getEEndDT1());
 
-        // A null URL skips loading, so a recycled row keeps the previous row's banner.
+        // A null URL skips loading, and the recycled row goes back to the layout's picture.
         if (details.getEventBannerUrl() != null) {
             L.loadImageWithPicasso(context, details.getEventBannerUrl(), viewHolder.imgUpcoming, null);
+        } else {
+            L.clearImage(context, viewHolder.imgUpcoming, R.drawable.dashbg);
         }
 
         if (details.getSponsorPhotoUrl() != null) {
             L.loadImageWithPicasso(context, details.getSponsorPhotoUrl(), viewHolder.imgEvent, null);
+        } else {
+            L.clearImage(context, viewHolder.imgEvent, R.drawable.ic_user);
         }
 
         // Listeners are set again on every bind, replacing any left over from a row this holder

@@ -75,13 +75,17 @@ public class UpcomingEventSliderAdapter extends SliderViewAdapter<UpcomingEventS
         holder.tvEventName.setText(details.getEventName());
         holder.tvDate.setText(details.getEStartDT1() + " - " + details.getEEndDT1());
 
-        // Null URLs skip the load and leave any image the recycled holder showed before.
+        // Null URLs skip the load, and the recycled holder goes back to the layout's picture.
         if (details.getEventBannerUrl() != null) {
             L.loadImageWithPicasso(context, details.getEventBannerUrl(), holder.imgUpcoming, null);
+        } else {
+            L.clearImage(context, holder.imgUpcoming, R.drawable.dashbg);
         }
 
         if (details.getSponsorPhotoUrl() != null) {
             L.loadImageWithPicasso(context, details.getSponsorPhotoUrl(), holder.imgEvent, null);
+        } else {
+            L.clearImage(context, holder.imgEvent, R.drawable.ic_user);
         }
 
         holder.itemView.setOnClickListener(view -> {

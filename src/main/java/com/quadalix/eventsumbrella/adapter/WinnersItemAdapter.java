@@ -45,8 +45,8 @@ public class WinnersItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     List<WinnersDetails> winnerList;
 
     /**
-     * Shared by every row, so a video started from one row makes the next tap on any row stop
-     * playback and toggle back instead of starting.
+     * Shared by every row; set while a video dialog plays and cleared when that dialog closes, so
+     * each new tap starts its video.
      */
     boolean VdClick = false;
 
@@ -80,12 +80,12 @@ public class WinnersItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             L.loadImageWithPicasso(context, listModel.getUserProfilePicUrl(), viewHolder.imgEvent, null);
         }
 
-        // Compared with equalsIgnoreCase, so a null media type throws; values other than P or V
-        // leave both buttons as the recycled view had them.
-        if (listModel.getMediaTypeAllowed().equalsIgnoreCase("P")) {
+        // Compared ignoring case; a null media type and values other than P or V leave both
+        // buttons as the recycled view had them.
+        if ("P".equalsIgnoreCase(listModel.getMediaTypeAllowed())) {
             viewHolder.viewImage.setVisibility(View.VISIBLE);
             viewHolder.viewVideo.setVisibility(View.GONE);
-        } else if (listModel.getMediaTypeAllowed().equalsIgnoreCase("V")) {
+        } else if ("V".equalsIgnoreCase(listModel.getMediaTypeAllowed())) {
             viewHolder.viewImage.setVisibility(View.GONE);
             viewHolder.viewVideo.setVisibility(View.VISIBLE);
         }
@@ -93,9 +93,10 @@ public class WinnersItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          viewHolder.viewVideo.setOnClickListener(new View.OnClickListener() {
              public void onClick(View view) {
 
-                 // Each tap builds a new dialog, so the VideoView in it is always new when
-                 // stopPlayback runs.
+                 // Each tap builds a new dialog; closing it clears VdClick, so the next tap starts
+                 // its video again.
                  final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
+                 dialog.setOnDismissListener(d -> VdClick = false);
                  dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                  dialog.setCancelable(true);
                  dialog.setContentView(R.layout.zoom_pager_item);

@@ -191,8 +191,8 @@ public class DashboardFragment extends BaseFragment {
         showProgress(true);
         Observable<Response<String>> observable;
         observable = restApi.getDashBoard(headers);
-        // The request runs asynchronously; a response arriving after onDestroyView would find the
-        // bound views already null.
+        // The request runs asynchronously; onDestroyView unsubscribes it, so a late response never
+        // reaches the unbound views.
         subscription = NetworkRequest.performAsyncRequest(observable, (response) -> {
             showProgress(false);
             // Any non-200 code is passed to the shared error handler; the body is not parsed.
@@ -238,18 +238,24 @@ public class DashboardFragment extends BaseFragment {
                         highlights.addAll(dashboardDetails.getHighlights());
                         highlightitemadapter.notifyDataSetChanged();
 
-                        // Sections are only ever made visible here; an empty later refresh does
-                        // not hide one that was shown before.
+                        // Each section shows only while its list has items, so an empty later
+                        // refresh hides one that was shown before.
                         if (sponsorLists.size() > 0) {
                             mSponsorView.setVisibility(View.VISIBLE);
+                        } else {
+                            mSponsorView.setVisibility(View.GONE);
                         }
 
                         if (upcomingEvents.size() > 0) {
                             mUpcommingView.setVisibility(View.VISIBLE);
+                        } else {
+                            mUpcommingView.setVisibility(View.GONE);
                         }
 
                         if (highlights.size() > 0) {
                             mHighLiteView.setVisibility(View.VISIBLE);
+                        } else {
+                            mHighLiteView.setVisibility(View.GONE);
                         }
                     }
 
@@ -295,6 +301,7 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) subscription.unsubscribe();
         // Nulls every bound view; calling it a second time throws, so it must run exactly once per
         // onCreateView.
         unbinder.unbind();

@@ -61,6 +61,15 @@ public class L {
     }
 
     /**
+     * For a recycled row whose item has no image: stops a load still running for the row's earlier
+     * item and shows the layout's own picture.
+     */
+    public static void clearImage(Context context, ImageView imageView, int drawable) {
+        Picasso.with(context).cancelRequest(imageView);
+        imageView.setImageResource(drawable);
+    }
+
+    /**
      * Shows the UMessage of an error reply.
      */
     public static void serviceStatusFalseProcess(Context context, Response<String> response) {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadalix.eventsumbrella.R;
 import com.quadalix.eventsumbrella.ServerTest;
+import com.quadalix.eventsumbrella.adapter.HighLightItemAdapter;
 import com.quadalix.eventsumbrella.adapter.LiveEventItemAdapter;
+import com.quadalix.eventsumbrella.model.Highlights;
 import com.quadalix.eventsumbrella.model.LiveEvent;
 import com.quadalix.eventsumbrella.network.RestAPIBuilder;
 import com.quadalix.eventsumbrella.utils.Constant;
@@ -35,6 +38,7 @@ import fi.iki.elonen.NanoHTTPD;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,7 +151,8 @@ public class DashboardTest extends ServerTest {
         assertNull(ShadowToast.getTextOfLatestToast());
 
         List<LiveEvent> streams = new ArrayList<>();
-        for (String[] window : new String[][]{{"2999-01-01 10:00:00", "2999-01-02 10:00:00"}, {"2000-01-01 10:00:00", "2000-01-02 10:00:00"}}) {
+        for (String[] window : new String[][]{{"2999-01-01 10:00:00", "2999-01-02 10:00:00"}, {"2000-01-01 10:00:00", "2000-01-02 10:00:00"},
+                {noonToday(), "2999-01-02 10:00:00"}}) {
             LiveEvent stream = new LiveEvent();
             stream.setLiveStream(true);
             stream.setEStartDT2(window[0]);
@@ -161,6 +166,8 @@ public class DashboardTest extends ServerTest {
         assertEquals("Event is yet to start", ShadowToast.getTextOfLatestToast());
         row(list, 1).performClick();
         assertEquals("Event is Already Expired", ShadowToast.getTextOfLatestToast());
+        row(list, 2).performClick();
+        assertEquals("Event is yet to start", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -181,6 +188,25 @@ public class DashboardTest extends ServerTest {
         Dialog video = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, video.findViewById(R.id.vd_view).getVisibility());
         assertEquals(1, ((ViewGroup) video.findViewById(R.id.controllerAnchor)).getChildCount());
+        click(video.findViewById(R.id.img_cancel));
+        row(highlights, 1).performClick();
+        Dialog replay = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf((VideoView) replay.findViewById(R.id.vd_view)).getVideoURIString().endsWith("/files/sample.mp4"));
+
+        RecyclerView untyped = new RecyclerView(activity);
+        untyped.setLayoutManager(new LinearLayoutManager(activity));
+        untyped.setAdapter(new HighLightItemAdapter(activity, List.of(new Highlights())));
+        row(untyped, 0).performClick();
+        assertEquals(replay, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aDashboardClosedBeforeTheUserLoadsLeavesTheReplyUnread() {
+        signedIn();
+        ActivityController<DashboardActivity> closed = Robolectric.buildActivity(DashboardActivity.class,
+                new Intent().putExtra("FROM", "PROFILE").putExtra(Constant.USERID, "1")).create();
+        closed.destroy();
+        assertTrue(closed.get().subscription.isUnsubscribed());
     }
 
     @Test

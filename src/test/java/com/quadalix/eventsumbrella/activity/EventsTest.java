@@ -1,27 +1,38 @@
 package com.quadalix.eventsumbrella.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadalix.eventsumbrella.R;
 import com.quadalix.eventsumbrella.ServerTest;
+import com.quadalix.eventsumbrella.adapter.ParticipationAdapter;
+import com.quadalix.eventsumbrella.adapter.PastEventItemAdapter;
 import com.quadalix.eventsumbrella.model.EventDetails;
+import com.quadalix.eventsumbrella.model.LiveEvent;
+import com.quadalix.eventsumbrella.model.Participation;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +43,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 import java.util.Map;
 
 public class EventsTest extends ServerTest {
@@ -113,6 +125,7 @@ public class EventsTest extends ServerTest {
     @Test
     public void joiningChecksTheTimeWindowAndTheMediaTheEventNeeds() {
         String[][] cases = {
+                {noonToday(), "2999-01-02 09:00:00", "P", "Event is yet to start"},
                 {"2999-01-01 09:00:00", "2999-01-02 09:00:00", "P", "Event is yet to start"},
                 {"2000-01-01 09:00:00", "2000-01-02 09:00:00", "P", "Event is Already Expired"},
                 {"2000-01-01 09:00:00", "2999-01-02 09:00:00", "P", "Please Upload Image"},
@@ -129,6 +142,65 @@ public class EventsTest extends ServerTest {
             click(details.btnJoinevent);
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
             assertTrue(shadowOf(details).getNextStartedActivity() == null);
+        }
+    }
+
+    @Test
+    public void aLiveEventShowsItsDetailsWithNothingToJoin() {
+        LiveEvent live = new LiveEvent();
+        live.setLiveEventName("Night Stream");
+        live.setEStartDT1("18 Dec 2026 08:00 PM");
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class,
+                new Intent().putExtra("LiveEvent", live)).setup().get();
+        assertEquals("Night Stream", details.tvEventName.getText().toString());
+        assertEquals("18 Dec 2026 08:00 PM", details.tv_date.getText().toString());
+        assertEquals(View.GONE, details.btnJoinevent.getVisibility());
+        assertEquals(View.GONE, details.imgAdd.getVisibility());
+    }
+
+    @Test
+    public void aCancelledPhotoLeavesNothingToJoin() {
+        EventDetailsActivity details = details(0);
+        click(details.imgAdd);
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        click(details.btnJoinevent);
+        assertEquals("Please Upload Image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRecordingThatCannotBeCompressedIsTriedOnceMore() {
+        EventDetailsActivity details = details(1);
+        click(details.imgAdd);
+        // the recorder wrote no file
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK, null);
+        await(() -> ShadowToast.shownToastCount() == 4);
+        click(details.btnJoinevent);
+        assertEquals("Please Upload Video", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRecycledRowShowsNoImageOfItsEarlierItem() {
+        String banner = server.baseUrl().replace("api/MobService/", "files/banner.png");
+        EventDetails withBanner = new EventDetails();
+        withBanner.setEventBannerUrl(banner);
+        Participation withThumbnail = new Participation();
+        withThumbnail.setMediaType("V");
+        withThumbnail.setMediaThumbnailUrl(banner);
+        Participation without = new Participation();
+        without.setMediaType("V");
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[]{
+                new PastEventItemAdapter(list.getContext(), List.of(withBanner, new EventDetails())),
+                new ParticipationAdapter(list.getContext(), List.of(withThumbnail, without))}) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+            ImageView image = holder.itemView.findViewById(R.id.img_upcoming);
+            adapter.onBindViewHolder(holder, 0);
+            await(() -> image.getDrawable() != null);
+            Drawable loaded = image.getDrawable();
+            adapter.onBindViewHolder(holder, 1);
+            assertNotSame(loaded, image.getDrawable());
         }
     }
 
@@ -205,5 +277,9 @@ public class EventsTest extends ServerTest {
         assertEquals("Dance Reel", ((TextView) video.findViewById(R.id.tv_eventName)).getText().toString());
         video.findViewById(R.id.view_video).performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.vd_view).getVisibility());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.img_cancel));
+        video.findViewById(R.id.view_video).performClick();
+        VideoView again = ShadowDialog.getLatestDialog().findViewById(R.id.vd_view);
+        assertTrue(shadowOf(again).getVideoURIString().endsWith("/files/sample.mp4"));
     }
 }
