@@ -53,9 +53,9 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
      * The list is kept by reference, so getItemCount and onBindViewHolder see any later changes to
      * it.
      */
-    public HighLightItemAdapter(Context context, List<Highlights> List){
+    public HighLightItemAdapter(Context context, List<Highlights> list){
         this.context=context;
-        this.highlights=List;
+        this.highlights=list;
     }
 
     @Override

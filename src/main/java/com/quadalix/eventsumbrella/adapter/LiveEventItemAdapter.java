@@ -44,9 +44,9 @@ public class LiveEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     private static final String TAG = "MoreItemDashboardadpate";
-    public LiveEventItemAdapter(Context context, List<LiveEvent> List){
+    public LiveEventItemAdapter(Context context, List<LiveEvent> list){
         this.context=context;
-        this.liveEvents=List;
+        this.liveEvents=list;
     }
 
     @Override

@@ -35,18 +35,14 @@ public class MyEventItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     Context context;
-    /**
-     * The field named List hides java.util.List inside this class, which is why the constructor
-     * writes the full type name.
-     */
-    List<EventDetails> List;
+    List<EventDetails> eventDetailsList;
 
 
 
     private static final String TAG = "MoreItemDashboardadpate";
-    public MyEventItemAdapter(Context context, java.util.List<EventDetails> list){
+    public MyEventItemAdapter(Context context, List<EventDetails> list){
         this.context=context;
-        this.List=list;
+        this.eventDetailsList=list;
     }
 
     @Override
@@ -61,7 +57,7 @@ public class MyEventItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder=(ViewHolder)holder;
-        EventDetails listModel=List.get(position);
+        EventDetails listModel=eventDetailsList.get(position);
 
 
         // The winner animation is always hidden in this list, even though it is part of the shared
@@ -105,7 +101,7 @@ public class MyEventItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return eventDetailsList.size();
     }
 
 

@@ -38,7 +38,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private static final String TAG = "MoreItemDashboardadpate";
     Context context;
-    List<Participation> List;
+    List<Participation> participationList;
     /**
      * Set back to false only when a tap finds it true; nothing shown here sets it to true, so each
      * tap takes the playback branch.
@@ -47,7 +47,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ParticipationAdapter(Context c, List<Participation> listnew) {
         context = c;
-        List = listnew;
+        participationList = listnew;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewHolder viewHolder = (ViewHolder) holder;
         // Reads the list the caller passed in, so changes to that list show only after the caller
         // notifies this adapter.
-        Participation participation = List.get(position);
+        Participation participation = participationList.get(position);
         viewHolder.tvEventName.setText(participation.getEventParticipantNo());
         // "v" and "V" are treated the same; a null media type is shown as a photo.
         if ("V".equalsIgnoreCase(participation.getMediaType())) {
@@ -174,7 +174,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return participationList.size();
     }
 
     /**

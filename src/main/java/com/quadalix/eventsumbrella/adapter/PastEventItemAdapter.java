@@ -42,11 +42,11 @@ public class PastEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private static final String TAG = "MoreItemDashboardadpate";
     Context context;
-    List<EventDetails> List;
+    List<EventDetails> eventDetailsList;
 
     public PastEventItemAdapter(Context c, List<EventDetails> listnew) {
         context = c;
-        List = listnew;
+        eventDetailsList = listnew;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PastEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PastEventItemAdapter.ViewHolder viewHolder = (ViewHolder) holder;
-        EventDetails eventDetails = List.get(position);
+        EventDetails eventDetails = eventDetailsList.get(position);
 
         viewHolder.tvEventName.setText(eventDetails.getEventName());
         // Joins the start and end with " - ", for example "1 Jan - 3 Jan"; a null part shows as
@@ -97,7 +97,7 @@ public class PastEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return eventDetailsList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -46,7 +46,7 @@ public class UpcomingEventItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * Holds the caller's list as given, so changes to it show up only after the caller notifies
      * the adapter.
      */
-    List<EventDetails> List;
+    List<EventDetails> eventDetailsList;
     /**
      * Compared with equalsIgnoreCase in the click handlers, so a null value throws on the first
      * tap, not at construction.
@@ -54,9 +54,9 @@ public class UpcomingEventItemAdapter extends RecyclerView.Adapter<RecyclerView.
     String IsUpcomingEventPresent;
 
 
-    public UpcomingEventItemAdapter(Context context, java.util.List<EventDetails> list, String isUpcomingEventPresent) {
+    public UpcomingEventItemAdapter(Context context, List<EventDetails> list, String isUpcomingEventPresent) {
         this.context = context;
-        List = list;
+        eventDetailsList = list;
         IsUpcomingEventPresent = isUpcomingEventPresent;
     }
 
@@ -79,7 +79,7 @@ public class UpcomingEventItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // position comes from RecyclerView and stays below getItemCount, which reads the same
         // list.
-        final EventDetails details = List.get(position);
+        final EventDetails details = eventDetailsList.get(position);
 
         viewHolder.tvEventName.setText(details.getEventName());
         viewHolder.tvDate.setText(details.getEStartDT1() + " - " + details.getEEndDT1());
@@ -125,7 +125,7 @@ public class UpcomingEventItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return eventDetailsList.size();
 
     }
 

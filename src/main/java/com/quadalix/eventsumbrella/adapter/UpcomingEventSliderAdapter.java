@@ -46,13 +46,13 @@ public class UpcomingEventSliderAdapter extends SliderViewAdapter<UpcomingEventS
      * Kept by reference; getCount reads its current size, so changes to it need the adapter
      * notified.
      */
-    List<EventDetails> List;
+    List<EventDetails> eventDetailsList;
     String IsUpcomingEventPresent;
 
 
-    public UpcomingEventSliderAdapter(Context context, java.util.List<EventDetails> list, String isUpcomingEventPresent) {
+    public UpcomingEventSliderAdapter(Context context, List<EventDetails> list, String isUpcomingEventPresent) {
         this.context = context;
-        List = list;
+        eventDetailsList = list;
         IsUpcomingEventPresent = isUpcomingEventPresent;
     }
 
@@ -70,7 +70,7 @@ public class UpcomingEventSliderAdapter extends SliderViewAdapter<UpcomingEventS
     public void onBindViewHolder(SliderAdapterVH holder, int position) {
 
         // A position that is not valid for the list throws IndexOutOfBoundsException.
-        final EventDetails details = List.get(position);
+        final EventDetails details = eventDetailsList.get(position);
 
         holder.tvEventName.setText(details.getEventName());
         holder.tvDate.setText(details.getEStartDT1() + " - " + details.getEEndDT1());
@@ -113,7 +113,7 @@ public class UpcomingEventSliderAdapter extends SliderViewAdapter<UpcomingEventS
 
     @Override
     public int getCount() {
-        return List.size();
+        return eventDetailsList.size();
     }
 
     /**
