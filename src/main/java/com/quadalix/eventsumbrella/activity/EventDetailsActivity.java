@@ -176,7 +176,7 @@ public class EventDetailsActivity extends BaseActivity {
                 if (videoUri != null) {
                     if (VdClick) {
                         img_user_Video.stopPlayback();
-                        VdClick = Boolean.FALSE;
+                        VdClick = false;
                     } else {
                         Uri uri = Uri.parse(String.valueOf(videoUri));
                         img_user_Video.setVideoURI(uri);
@@ -184,7 +184,7 @@ public class EventDetailsActivity extends BaseActivity {
                         // frame.
                         img_user_Video.seekTo(2);
                         img_user_Video.start();
-                        VdClick = Boolean.TRUE;
+                        VdClick = true;
                     }
                 } else {
                     Toast.makeText(EventDetailsActivity.this, "Video Link is Empty", Toast.LENGTH_SHORT).show();
@@ -517,7 +517,7 @@ public class EventDetailsActivity extends BaseActivity {
                 // onFail runs again, so the upload cannot start while the output file is still
                 // being written.
                 btnJoinevent.setEnabled(false);
-                btnJoinevent.setAlpha((float) 0.5);
+                btnJoinevent.setAlpha(0.5f);
 
                 startTime = System.currentTimeMillis();
                 Toast.makeText(EventDetailsActivity.this, "Compressing...", Toast.LENGTH_SHORT).show();
@@ -526,7 +526,7 @@ public class EventDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 btnJoinevent.setEnabled(true);
-                btnJoinevent.setAlpha((float) 1.0);
+                btnJoinevent.setAlpha(1.0f);
                 lin_compress.setVisibility(View.GONE);
                 // videoFile is assigned only here. Validation for type "V" refuses to join until
                 // it is set, so joining with a video waits for compression to succeed.
@@ -537,7 +537,7 @@ public class EventDetailsActivity extends BaseActivity {
             public void onFail() {
 
                 btnJoinevent.setEnabled(true);
-                btnJoinevent.setAlpha((float) 0.1);
+                btnJoinevent.setAlpha(0.1f);
                 // A first failure restarts compression once with the same source and destination
                 // paths; a second one stops, and the user records again.
                 if (!compressRetried) {
@@ -552,7 +552,7 @@ public class EventDetailsActivity extends BaseActivity {
             public void onProgress(float percent) {
 
                 btnJoinevent.setEnabled(false);
-                btnJoinevent.setAlpha((float) 0.5);
+                btnJoinevent.setAlpha(0.5f);
                 lin_compress.setVisibility(View.VISIBLE);
                 vd_progress.setProgress((int) percent);
                 // The percent value is formatted into the compressing_10 string, and a literal "%"

@@ -83,12 +83,12 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.zoom_pager_item);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                VideoView videoView = (VideoView) dialog.findViewById(R.id.vd_view);
-                ImageView img_cancel = (ImageView) dialog.findViewById(R.id.img_cancel);
+                VideoView videoView = dialog.findViewById(R.id.vd_view);
+                ImageView img_cancel = dialog.findViewById(R.id.img_cancel);
 
                 videoView.setVisibility(View.VISIBLE);
                 if (participation.getMediaUrl() != null) {
-                    if (VdClick==true) {
+                    if (VdClick) {
                         videoView.stopPlayback();
                         VdClick = false;
                     } else {
@@ -109,7 +109,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // The anchor must be in zoom_pager_item as a FrameLayout, or the cast
                         // throws.
-                        FrameLayout mediaControllerAnchor = (FrameLayout) dialog.findViewById(R.id.controllerAnchor);
+                        FrameLayout mediaControllerAnchor = dialog.findViewById(R.id.controllerAnchor);
                         mediaControllerAnchor.addView(mediaController);
 
                         // Set up the normal stuff for the VideoView
@@ -153,7 +153,7 @@ public class ParticipationAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The zoom dialog shares zoom_pager_item with the video dialog; here only the
                 // PhotoView is made visible.
                 PhotoView img_zoom = dialog.findViewById(R.id.img_zoom);
-                ImageView img_cancel = (ImageView) dialog.findViewById(R.id.img_cancel);
+                ImageView img_cancel = dialog.findViewById(R.id.img_cancel);
                 img_zoom.setVisibility(View.VISIBLE);
                 if (participation.getMediaUrl() != null)
                 L.loadImageWithPicasso(context, participation.getMediaUrl(), img_zoom, null);

@@ -136,7 +136,7 @@ public class PastEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             TextView event_Title = dialog.findViewById(R.id.mTitles);
-            ImageButton img_cancel = (ImageButton) dialog.findViewById(R.id.mClose);
+            ImageButton img_cancel = dialog.findViewById(R.id.mClose);
             RecyclerView prise_List = dialog.findViewById(R.id.mPrises);
 
             event_Title.setText(title);

@@ -119,8 +119,7 @@ public class WinnersItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                          mediaController.setLayoutParams(parms);
                          // The MediaController is detached from any parent before it goes into
                          // controllerAnchor, because a view with a parent cannot be added again.
-                         ViewGroup vg = (ViewGroup) (mediaController.getParent());
-                         vg.removeView(mediaController);
+                         ((ViewGroup) mediaController.getParent()).removeView(mediaController);
                          FrameLayout mediaContainer = dialog.findViewById(R.id.controllerAnchor);
                          mediaContainer.addView(mediaController);
 

@@ -47,11 +47,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import retrofit2.Response;
-
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import rx.Observable;
 import rx.Subscription;
 
 /**
@@ -189,11 +186,9 @@ public class DashboardFragment extends BaseFragment {
         }
 
         showProgress(true);
-        Observable<Response<String>> observable;
-        observable = restApi.getDashBoard(headers);
         // The request runs asynchronously; onDestroyView unsubscribes it, so a late response never
         // reaches the unbound views.
-        subscription = NetworkRequest.performAsyncRequest(observable, (response) -> {
+        subscription = NetworkRequest.performAsyncRequest(restApi.getDashBoard(headers), (response) -> {
             showProgress(false);
             // Any non-200 code is passed to the shared error handler; the body is not parsed.
             if (response.code() == 200) {
