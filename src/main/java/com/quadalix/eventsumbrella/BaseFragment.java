@@ -41,7 +41,7 @@ public class BaseFragment extends Fragment {
 
 
 
-    public void showProgress(boolean act) {
+    public void showProgress(boolean show) {
 
         if (dialog == null) {
             dialog = new Dialog(getActivity());
@@ -56,7 +56,7 @@ public class BaseFragment extends Fragment {
 
 
 
-        if (act) {
+        if (show) {
 
                 dialog.show();
 

@@ -23,8 +23,8 @@ import java.util.List;
 import rx.Subscription;
 
 public class MyEventDetailsActivity extends BaseActivity {
-    private List<Participation> eventDetailsList = new ArrayList<>();
-    private ParticipationAdapter myEventItemAdapter;
+    private List<Participation> participationList = new ArrayList<>();
+    private ParticipationAdapter participationAdapter;
     @BindView(R.id.recycler_event_list)
     RecyclerView recyclerEventList;
     @BindView(R.id.tv_dashboard)
@@ -45,10 +45,10 @@ public class MyEventDetailsActivity extends BaseActivity {
         recyclerEventList.setHasFixedSize(true);
         recyclerEventList.setItemAnimator(new DefaultItemAnimator());
         recyclerEventList.setLayoutManager(new GridLayoutManager(this, 3));
-        eventDetailsList.clear();
-        eventDetailsList.addAll(eventDetails.getParticipation());
-        myEventItemAdapter = new ParticipationAdapter(this, eventDetailsList);
-        recyclerEventList.setAdapter(myEventItemAdapter);
+        participationList.clear();
+        participationList.addAll(eventDetails.getParticipation());
+        participationAdapter = new ParticipationAdapter(this, participationList);
+        recyclerEventList.setAdapter(participationAdapter);
     }
 
     @OnClick(R.id.img_back)

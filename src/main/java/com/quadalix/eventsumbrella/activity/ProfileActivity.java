@@ -5,7 +5,7 @@
  * though the mobile number stays locked. The next press validates the fields and, when online,
  * UploadProfile sends a multipart request with the text fields and any photo cropped through
  * CropImage, then restarts DashboardActivity on a fresh task. The date picker feeds updateLabel,
- * which sets ageless for the save check.
+ * which sets underAge for the save check.
  */
 package com.quadalix.eventsumbrella.activity;
 
@@ -113,7 +113,7 @@ public class ProfileActivity extends BaseActivity {
      * saving. It stays false if no date is ever picked, so a DOB loaded from the user object is
      * never age-checked.
      */
-    boolean ageless = false;
+    boolean underAge = false;
     private int _birthYear;
     private int _month;
     private int _day;
@@ -243,7 +243,7 @@ public class ProfileActivity extends BaseActivity {
                         edtEmail.requestFocus();
                     } else if (TextUtils.isEmpty(tvdob.getText().toString())) {
                         Toast.makeText(this, "Please Select DOB", Toast.LENGTH_SHORT).show();
-                    } else if (ageless) {
+                    } else if (underAge) {
                         Toast.makeText(this, "Age should be above 18 Years", Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.isEmpty(L.getEditText(edtAddress))) {
                         edtAddress.setError("Please Enter Address");
@@ -276,15 +276,15 @@ public class ProfileActivity extends BaseActivity {
         tvdob.setText(sdf.format(myCalendar.getTime()));
         // The birth date is midnight of the picked day while minAdultAge keeps the current time,
         // so a person born exactly 18 years ago today counts as adult. A day 17 years ago puts
-        // minAdultAge earlier than the birth date and sets ageless.
+        // minAdultAge earlier than the birth date and sets underAge.
         Calendar birthdate = new GregorianCalendar(_birthYear, _month, _day);
         Calendar minAdultAge = new GregorianCalendar();
         minAdultAge.add(Calendar.YEAR, -18);
         if (minAdultAge.before(birthdate)) {
             Toast.makeText(this, "Age should be above 18 Years", Toast.LENGTH_SHORT).show();
-            ageless = true;
+            underAge = true;
         } else {
-            ageless = false;
+            underAge = false;
         }
 
     }

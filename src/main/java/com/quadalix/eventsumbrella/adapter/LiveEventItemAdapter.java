@@ -104,29 +104,29 @@ public class LiveEventItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // "HH" is the 24-hour clock field, so "2024-01-01 12:00:00" is noon
                             // and "00:xx" is midnight.
                             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-                            Date StartDate = null;
+                            Date startDate = null;
                             try {
                                 // A date that cannot be parsed is only printed, and the user gets
                                 // no feedback.
-                                StartDate = sdf.parse(listModel.getEStartDT2());
-                                Date endDAte = sdf.parse(listModel.getEEndDT2());
+                                startDate = sdf.parse(listModel.getEStartDT2());
+                                Date endDate = sdf.parse(listModel.getEEndDT2());
 
 
                                 long currentmilli = new Date().getTime();
 
 
-                                Log.d(TAG, "startmilli: " + StartDate.getTime());
-                                Log.d(TAG, "Endmilli: " + endDAte.getTime());
+                                Log.d(TAG, "startmilli: " + startDate.getTime());
+                                Log.d(TAG, "Endmilli: " + endDate.getTime());
                                 Log.d(TAG, "currentmilli: " + currentmilli);
-                                Log.d(TAG, "Startdate: " + StartDate.getTime());
-                                Log.d(TAG, "Enddate: " + endDAte.getTime());
+                                Log.d(TAG, "Startdate: " + startDate.getTime());
+                                Log.d(TAG, "Enddate: " + endDate.getTime());
 
                                 // Both ends are inclusive: a tap exactly at the start or end time
                                 // counts as inside the window.
-                                if (currentmilli < StartDate.getTime()) {
+                                if (currentmilli < startDate.getTime()) {
                                     Toast.makeText(context, "Event is yet to start", Toast.LENGTH_SHORT).show();
 
-                                } else if (currentmilli > endDAte.getTime()) {
+                                } else if (currentmilli > endDate.getTime()) {
                                     Toast.makeText(context, "Event is Already Expired", Toast.LENGTH_SHORT).show();
                                 } else {
                                     // Inside the window the only step is reading isInAppStream,

@@ -174,21 +174,21 @@ public class DashboardFragment extends BaseFragment {
     }
 
     /**
-     * Sends the user id header from the fragment argument when present, otherwise from the base
-     * fragment's user.
+     * Sends the user id parameter from the fragment argument when present, otherwise from the
+     * base fragment's user.
      */
     private void getDashboardData() {
-        Map<String, String> headers = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (USERID != null) {
-            headers.put(Constant.USERID, USERID);
+            params.put(Constant.USERID, USERID);
         } else {
-            headers.put("UserId", user.getUserId());
+            params.put("UserId", user.getUserId());
         }
 
         showProgress(true);
         // The request runs asynchronously; onDestroyView unsubscribes it, so a late response never
         // reaches the unbound views.
-        subscription = NetworkRequest.performAsyncRequest(restApi.getDashBoard(headers), (response) -> {
+        subscription = NetworkRequest.performAsyncRequest(restApi.getDashBoard(params), (response) -> {
             showProgress(false);
             // Any non-200 code is passed to the shared error handler; the body is not parsed.
             if (response.code() == 200) {
