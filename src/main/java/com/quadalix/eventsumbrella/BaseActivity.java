@@ -19,6 +19,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.lang.reflect.Type;
 
+import rx.Subscription;
+
 public class BaseActivity extends AppCompatActivity {
 
 
@@ -33,6 +35,11 @@ public class BaseActivity extends AppCompatActivity {
     Dialog dialog;
     public RxPermissions rxPermissions;
     ProgressDialog progressDialog;
+    /**
+     * The screen's request in flight; released when the screen is destroyed, so a late reply never
+     * reaches it.
+     */
+    public Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +50,12 @@ public class BaseActivity extends AppCompatActivity {
         prefs = Prefs.with(this);
         user = gson.fromJson(prefs.getString(Constant.UserData, ""), UserData.class);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
     }
 
 

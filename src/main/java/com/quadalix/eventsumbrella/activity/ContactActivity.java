@@ -22,8 +22,6 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import rx.Subscription;
-
 public class ContactActivity extends BaseActivity {
 
     @BindView(R.id.img_back)
@@ -52,7 +50,6 @@ public class ContactActivity extends BaseActivity {
     LinearLayout framelayout;
     @BindView(R.id.activity_main)
     LinearLayout activityMain;
-    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,9 +102,4 @@ public class ContactActivity extends BaseActivity {
         });
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
-    }
 }

@@ -57,8 +57,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
 
-import rx.Subscription;
-
 /**
  * Hosts the navigation drawer and the dashboard fragment. On start it checks the store for a newer
  * version and, when needed, reloads the user profile.
@@ -81,7 +79,6 @@ public class DashboardActivity extends BaseActivity implements OSSubscriptionObs
     NavigationView navigation;
     @BindView(R.id.img_drawer)
     ImageView imgDrawer;
-    Subscription subscription;
     @BindView(R.id.framelayout)
     FrameLayout framelayout;
     @BindView(R.id.img_close_draw)
@@ -212,12 +209,6 @@ public class DashboardActivity extends BaseActivity implements OSSubscriptionObs
     @Override
     protected void onResume() {
         super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 
     public void adSet() {

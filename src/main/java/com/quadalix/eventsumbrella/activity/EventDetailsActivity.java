@@ -57,8 +57,6 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import rx.Subscription;
-
 public class EventDetailsActivity extends BaseActivity {
     private static final int CAMERA_REQUEST = 1888;
 
@@ -118,7 +116,6 @@ public class EventDetailsActivity extends BaseActivity {
 
     public String profImagePath = "";
 
-    Subscription subscription;
 
     boolean VdClick = false;
     Uri videoUri;
@@ -568,11 +565,5 @@ public class EventDetailsActivity extends BaseActivity {
         // Uri.
         String pat = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         return Uri.parse(pat);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

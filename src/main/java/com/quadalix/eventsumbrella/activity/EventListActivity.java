@@ -26,14 +26,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import rx.Subscription;
-
 public class EventListActivity extends BaseActivity {
     private List<EventDetails> eventDetailsList = new ArrayList<>();
     private UpcomingEventItemAdapter upcomingEventItemAdapter;
     @BindView(R.id.recycler_event_list)
     RecyclerView recyclerEventList;
-    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,11 +75,5 @@ public class EventListActivity extends BaseActivity {
             showProgress(false);
             error.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

@@ -25,15 +25,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import rx.Subscription;
-
 public class LoginActivity extends BaseActivity {
     private static final String TAG = "LoginActivity";
     @BindView(R.id.edt_mobile)
     EditText edtMobile;
     @BindView(R.id.btn_login)
     Button btnLogin;
-    Subscription subscription;
     String PlayerID = "";
     String OTP, USERID;
 
@@ -100,11 +97,5 @@ public class LoginActivity extends BaseActivity {
             showProgress(false);
             error.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

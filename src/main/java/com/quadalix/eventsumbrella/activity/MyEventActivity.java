@@ -27,8 +27,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import rx.Subscription;
-
 public class MyEventActivity extends BaseActivity {
     private List<EventDetails> eventDetailsList = new ArrayList<>();
     private MyEventItemAdapter myEventItemAdapter;
@@ -36,7 +34,6 @@ public class MyEventActivity extends BaseActivity {
     RecyclerView recyclerEventList;
     @BindView(R.id.tv_dashboard)
     TextView tv_dashboard;
-    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,11 +79,5 @@ public class MyEventActivity extends BaseActivity {
             showProgress(false);
             error.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

@@ -20,8 +20,6 @@ import com.quadalix.eventsumbrella.model.Participation;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
-
 public class MyEventDetailsActivity extends BaseActivity {
     private List<Participation> participationList = new ArrayList<>();
     private ParticipationAdapter participationAdapter;
@@ -31,7 +29,6 @@ public class MyEventDetailsActivity extends BaseActivity {
     TextView tv_dashboard;
     @BindView(R.id.mDesc)
     TextView mDesc;
-    Subscription subscription;
     EventDetails eventDetails;
 
     @Override

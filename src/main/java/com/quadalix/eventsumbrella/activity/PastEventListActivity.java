@@ -36,8 +36,6 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import rx.Subscription;
-
 public class PastEventListActivity extends BaseActivity{
 
     @BindView(R.id.recycler_event_list)
@@ -46,7 +44,6 @@ public class PastEventListActivity extends BaseActivity{
     TextView tvDashboard;
 
     private PastEventItemAdapter pastEventItemAdapter;
-    Subscription subscription;
     /**
      * Backing list shared with the adapter; each successful reply clears and refills it in place
      * rather than replacing it.
@@ -111,9 +108,4 @@ public class PastEventListActivity extends BaseActivity{
         });
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
-    }
 }

@@ -60,8 +60,6 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import rx.Subscription;
-
 public class ProfileActivity extends BaseActivity {
 
     @BindView(R.id.img_back)
@@ -107,7 +105,6 @@ public class ProfileActivity extends BaseActivity {
      */
     Calendar myCalendar;
 
-    Subscription subscription;
     /**
      * Set by updateLabel when the picked birth date is less than 18 years ago, and it blocks
      * saving. It stays false if no date is ever picked, so a DOB loaded from the user object is
@@ -339,11 +336,5 @@ public class ProfileActivity extends BaseActivity {
             showProgress(false);
             throwable.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

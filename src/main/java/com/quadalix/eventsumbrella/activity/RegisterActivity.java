@@ -25,8 +25,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import rx.Subscription;
-
 /**
  * Sends a new user to UserRegister, then goes on to verification as sign-in does.
  */
@@ -43,7 +41,6 @@ public class RegisterActivity extends BaseActivity {
     EditText edtEmail;
     @BindView(R.id.btn_register)
     Button btnRegister;
-    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,11 +101,5 @@ public class RegisterActivity extends BaseActivity {
             showProgress(false);
             error.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

@@ -25,8 +25,6 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import rx.Subscription;
-
 /**
  * Sends the user's support request with the user id and shows the server's answer.
  */
@@ -38,7 +36,6 @@ public class SupportActivity extends BaseActivity {
     EditText edtMessage;
     @BindView(R.id.btn_submit)
     Button btnSubmit;
-    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,11 +87,5 @@ public class SupportActivity extends BaseActivity {
             showProgress(false);
             error.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }

@@ -29,8 +29,6 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import rx.Subscription;
-
 /**
  * Shows the winners from GetWinnersList (data.Winners) in a vertical list.
  */
@@ -42,7 +40,6 @@ public class WinnersListActivity extends BaseActivity {
     TextView tvDashboard;
 
     private WinnersItemAdapter winnersItemAdapter;
-    Subscription subscription;
     private List<WinnersDetails> winnersList = new ArrayList<>();
 
     @Override
@@ -92,11 +89,5 @@ public class WinnersListActivity extends BaseActivity {
             showProgress(false);
             e.printStackTrace();
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (subscription != null) subscription.unsubscribe();
     }
 }
