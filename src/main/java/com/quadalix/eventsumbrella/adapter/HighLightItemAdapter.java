@@ -94,7 +94,7 @@ public class HighLightItemAdapter extends  RecyclerView.Adapter<RecyclerView.Vie
                 }else {
                     // Videos with no thumbnail fall back to the dashbg drawable so that a recycled
                     // row does not keep an earlier image.
-                    viewHolder.imgEvent.setImageDrawable(context.getResources().getDrawable(R.drawable.dashbg));
+                    L.clearImage(context, viewHolder.imgEvent, R.drawable.dashbg);
                 }
             }
 
